@@ -1,5 +1,8 @@
 package com.telbevan.movie.util;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 public class YouTubeChannelUrl {
 
     private static final String BASE_PLAYLIST_URL = "https://www.googleapis.com/youtube/v3/playlists?part=snippet";
@@ -26,8 +29,8 @@ public class YouTubeChannelUrl {
         // Trim leading and trailing spaces.
         query = query.trim();
 
-        // Replace all spaces with a special character (+).
-        String newQuery = query.replace(" ", "+");
+        // Encode the text for the URL, which turns each space into a special character (+).
+        String newQuery = URLEncoder.encode(query, StandardCharsets.UTF_8);
         return newQuery;
     }
 

@@ -4,6 +4,8 @@ import android.util.Log;
 
 import com.telbevan.movie.data.YouTubeVideo;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.List;
 
 public class YouTubeUrl {
@@ -34,8 +36,8 @@ public class YouTubeUrl {
         // Trim leading and trailing spaces.
         query = query.trim();
 
-        // Replace all spaces with a special character (+).
-        String newQuery = query.replace(" ", "+");
+        // Encode the text for the URL, which turns each space into a special character (+).
+        String newQuery = URLEncoder.encode(query, StandardCharsets.UTF_8);
         return newQuery;
     }
 

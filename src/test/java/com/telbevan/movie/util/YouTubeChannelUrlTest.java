@@ -14,6 +14,9 @@ public class YouTubeChannelUrlTest {
         assertEquals(SEARCH + "&q=cat++video&type=video&channelId=YOUR_CHANNEL_ID&order=relevance"
                         + "&key=YOUR_API_KEY",
                 YouTubeChannelUrl.getUrl(" cat  video ", "2020-01-01T00:00:00Z", "25"));
+        assertEquals(SEARCH + "&q=tom+%26+jerry+%231&type=video&channelId=YOUR_CHANNEL_ID&order=relevance"
+                        + "&key=YOUR_API_KEY",
+                YouTubeChannelUrl.getUrl("tom & jerry #1", null, "25"));
         assertNull(YouTubeChannelUrl.getUrl(null, null, "25"));
     }
 

@@ -26,6 +26,9 @@ public class YouTubeUrlTest {
         assertEquals(SEARCH + "&q=cat++video&type=video&videoDuration=long&order=relevance"
                         + "&maxResults=25&publishedAfter=2020-01-01T00:00:00Z&key=YOUR_API_KEY",
                 YouTubeUrl.getUrl(" cat  video ", "2020-01-01T00:00:00Z", "25"));
+        assertEquals(SEARCH + "&q=tom+%26+jerry+%231&type=video&videoDuration=long&order=relevance"
+                        + "&key=YOUR_API_KEY",
+                YouTubeUrl.getUrl("tom & jerry #1", null, null));
     }
 
     @Test
