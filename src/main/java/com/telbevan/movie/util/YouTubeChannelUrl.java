@@ -12,14 +12,13 @@ public class YouTubeChannelUrl {
                                       SortOrder order1, SortOrder order2) {
         // A null query or order leaves its parameter out; passing both orders appends two order
         // parameters.
-        String url = "https://www.googleapis.com/youtube/v3/search?part=snippet"
+        return "https://www.googleapis.com/youtube/v3/search?part=snippet"
                 + (query == null ? "" : "&q=" + query)
                 + "&type=video"
                 + "&channelId=YOUR_CHANNEL_ID"
                 + (order1 == null ? "" : "&order=" + order1.name())
                 + (order2 == null ? "" : "&order=" + order2.name())
                 + "&key=YOUR_API_KEY";
-        return url;
     }
 
     private static String getFormattedStringQuery(String query) {
@@ -30,8 +29,7 @@ public class YouTubeChannelUrl {
         query = query.trim();
 
         // Encode the text for the URL, which turns each space into a special character (+).
-        String newQuery = URLEncoder.encode(query, StandardCharsets.UTF_8);
-        return newQuery;
+        return URLEncoder.encode(query, StandardCharsets.UTF_8);
     }
 
     enum SortOrder {

@@ -17,7 +17,7 @@ public class YouTubeUrl {
         String maxResultsUrl = maxResults == null ? "" : "&maxResults=" + maxResults;
         // The query is appended as given, so it must already be plus-joined; only long videos are
         // searched.
-        String url = "https://www.googleapis.com/youtube/v3/search?part=snippet"
+        return "https://www.googleapis.com/youtube/v3/search?part=snippet"
                 + "&q=" + query
                 + "&type=video"
                 + "&videoDuration=long"
@@ -27,7 +27,6 @@ public class YouTubeUrl {
                 + maxResultsUrl
                 + publishedAfterUrl
                 + "&key=YOUR_API_KEY";
-        return url;
     }
 
     private static String getFormattedStringQuery(String query) {
@@ -37,8 +36,7 @@ public class YouTubeUrl {
         query = query.trim();
 
         // Encode the text for the URL, which turns each space into a special character (+).
-        String newQuery = URLEncoder.encode(query, StandardCharsets.UTF_8);
-        return newQuery;
+        return URLEncoder.encode(query, StandardCharsets.UTF_8);
     }
 
     enum SortOrder {
