@@ -10,7 +10,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.Arrays;
 
-// Prints the URL of each job; run by the README's example command.
+// Prints each kind of URL; run by the README's example command.
 @RunWith(RobolectricTestRunner.class)
 public class Example {
 
