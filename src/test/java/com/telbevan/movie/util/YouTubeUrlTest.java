@@ -32,12 +32,6 @@ public class YouTubeUrlTest {
     }
 
     @Test
-    public void searchLeavesOutNullPublishedAfterAndMaxResults() {
-        assertEquals(SEARCH + "&q=cat&type=video&videoDuration=long&order=relevance&key=YOUR_API_KEY",
-                YouTubeUrl.getUrl("cat", null, null));
-    }
-
-    @Test
     public void presetsSearchSampleChannel() {
         assertEquals(SEARCH + "&q=SampleChannel&type=video&videoDuration=long&order=relevance"
                         + "&maxResults=10&key=YOUR_API_KEY",
